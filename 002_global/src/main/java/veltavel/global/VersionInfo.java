@@ -1,0 +1,66 @@
+/*
+ * Supplies the program's fixed edition, version and build numbers and a display version string,
+ * and picks which feature-flag value applies to the configured edition.
+ */
+package veltavel.global;
+
+import veltavel.global.features.FeatureFlags;
+
+public abstract class VersionInfo
+{
+    private static int edition    = 2;
+
+    private static double version  = 1.64;
+    private static int build            = 18;
+
+    private static boolean debugMode = false;
+
+    public static String getEditionFeature() {
+        boolean isClassroomEdition = edition == 2;
+
+        // Edition 2 reads the "classroom" flag; any other edition value reads "premium".
+        if(isClassroomEdition)
+            return FeatureFlags.getInstance().getValue("classroom");
+        else
+            return FeatureFlags.getInstance().getValue("premium");
+    }
+
+    public static String getDevelopmentFeature() {
+        return FeatureFlags.getInstance().getValue("development");
+    }
+
+    public static int getBuild()
+    {
+        return build;
+    }
+
+    /**
+     * Static initializers run in text order, so this computes "164018" from 1.64 and build 18, and
+     * the static block below then replaces it with "1.6.4".
+     */
+    private static String versionName = Double.toString(version).replace(".", "") + "0" + build;
+
+    static {
+        versionName = "1.6.4";
+    }
+
+    public static String getVersionName()
+    {
+        return versionName;
+    }
+
+    public static String getFormattedVersion() {
+        String version = Double.toString(VersionInfo.version);
+
+        // "1.64" has length 4 and becomes "1.6" + "." + "4", giving "1.6.4"; other lengths are
+        // returned unchanged.
+        if(version.length() == 4)
+            version = version.substring(0, 3) + "." + version.substring(3, 4);
+
+        return version;
+    }
+
+    public static double getVersion() {
+        return VersionInfo.version;
+    }
+}
