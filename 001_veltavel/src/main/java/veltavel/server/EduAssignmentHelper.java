@@ -1,16 +1,16 @@
 /*
  * Keeps every assignment in one static list shared by all callers and persists it to the file at
  * pathAssignmentData under keys of the form "<id>_title", "_description", "_completors" and
- * "_displayid". Loading appends entries to the list, the mutators find an assignment by id, and
- * saving wipes the file and rewrites every entry. Clients are told to reload only through the two
- * refresh methods; removeAssignment calls one itself, while the other mutators leave that to the
- * caller.
+ * "_displayid". Loading replaces the list with the file's entries, the mutators find an assignment
+ * by id, and saving wipes the file and rewrites every entry. Clients are told to reload only
+ * through the two refresh methods; removeAssignment calls one itself, while the other mutators
+ * leave that to the caller.
  */
 package veltavel.server;
 
 import java.util.ArrayList;
 
-import veltavel.global.tools.Datahandler;
+import veltavel.global.files.FileHelper;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -22,9 +22,10 @@ public class EduAssignmentHelper {
 	public static ArrayList<EduAssignment> assignments = new ArrayList<EduAssignment>();
 	
 	public static void loadAssignmentData(){
+		assignments.clear();
 		
 		try {
-			ArrayList<String> rawData = (ArrayList<String>) Datahandler.readLinesFromFileToList(EduServerSettings.getS().pathAssignmentData);
+			ArrayList<String> rawData = (ArrayList<String>) FileHelper.readLines(EduServerSettings.getS().pathAssignmentData);
 			
 			if(rawData == null || rawData.size() == 0) return;
 			
@@ -32,19 +33,18 @@ public class EduAssignmentHelper {
 			String currentDescription = "";
 			String currentCompleters = "";
 			
-			// Only the first character of the last line is read, so a last line whose key starts
-			// with 3 gives 3 and the loop reads ids 0 to 3, while one starting "12_" gives 1.
-			int lastId = Character.getNumericValue(rawData.get(rawData.size() - 1).charAt(0));
+			// The last line's key starts with the last id, e.g. "11_displayid=11" gives 11.
+			String lastLine = rawData.get(rawData.size() - 1);
+			int lastId = Integer.parseInt(lastLine.substring(0, lastLine.indexOf("_")));
 			
 			for(int i = 0; i < lastId + 1; i++){
 				// Handling lines normally
-				currentTitle = Datahandler.iniGet(EduServerSettings.getS().pathAssignmentData, String.valueOf(i) + "_title");
-				currentDescription = Datahandler.iniGet(EduServerSettings.getS().pathAssignmentData, String.valueOf(i) + "_description");
-				currentCompleters = Datahandler.iniGet(EduServerSettings.getS().pathAssignmentData, String.valueOf(i) + "_completors");
+				currentTitle = FileHelper.getProperty(EduServerSettings.getS().pathAssignmentData, String.valueOf(i) + "_title");
+				currentDescription = FileHelper.getProperty(EduServerSettings.getS().pathAssignmentData, String.valueOf(i) + "_description");
+				currentCompleters = FileHelper.getProperty(EduServerSettings.getS().pathAssignmentData, String.valueOf(i) + "_completors");
 				
 				// Ids come from list position in addAssignment, not from the file keys, and the
-				// stored _displayid is not read back; entries are appended without clearing, so a
-				// second load doubles the list.
+				// stored _displayid is not read back.
 				addAssignment(currentTitle, currentDescription, currentCompleters, false);
 			}
 			
@@ -60,13 +60,13 @@ public class EduAssignmentHelper {
 	public static void saveAssignmentDataToFile(){
 		// The whole file is cleared first, so any key not rewritten below, such as the entries of
 		// removed assignments, is gone after saving.
-		Datahandler.removeAllLinesFromFile(EduServerSettings.getS().pathAssignmentData);
+		FileHelper.writeLines(EduServerSettings.getS().pathAssignmentData, new ArrayList<String>());
 		
 		for(EduAssignment assignment: assignments){
-			Datahandler.iniSet(EduServerSettings.getS().pathAssignmentData, String.valueOf(assignment.id) + "_title", assignment.title);
-			Datahandler.iniSet(EduServerSettings.getS().pathAssignmentData, String.valueOf(assignment.id) + "_description", assignment.description);
-			Datahandler.iniSet(EduServerSettings.getS().pathAssignmentData, String.valueOf(assignment.id) + "_completors", assignment.getCompletersAsString() == null ? "" : assignment.getCompletersAsString());
-			Datahandler.iniSet(EduServerSettings.getS().pathAssignmentData, String.valueOf(assignment.id) + "_displayid", String.valueOf(assignment.displayId));
+			FileHelper.setProperty(EduServerSettings.getS().pathAssignmentData, String.valueOf(assignment.id) + "_title", assignment.title);
+			FileHelper.setProperty(EduServerSettings.getS().pathAssignmentData, String.valueOf(assignment.id) + "_description", assignment.description);
+			FileHelper.setProperty(EduServerSettings.getS().pathAssignmentData, String.valueOf(assignment.id) + "_completors", assignment.getCompletersAsString() == null ? "" : assignment.getCompletersAsString());
+			FileHelper.setProperty(EduServerSettings.getS().pathAssignmentData, String.valueOf(assignment.id) + "_displayid", String.valueOf(assignment.displayId));
 		}
 	}
 	

@@ -4,7 +4,7 @@
  */
 package veltavel.global;
 
-import veltavel.global.features.FeatureFlags;
+import veltavel.global.localization.Localization;
 
 public abstract class VersionInfo
 {
@@ -20,13 +20,13 @@ public abstract class VersionInfo
 
         // Edition 2 reads the "classroom" flag; any other edition value reads "premium".
         if(isClassroomEdition)
-            return FeatureFlags.getInstance().getValue("classroom");
+            return Localization.getS().tr("classroom");
         else
-            return FeatureFlags.getInstance().getValue("premium");
+            return Localization.getS().tr("premium");
     }
 
     public static String getDevelopmentFeature() {
-        return FeatureFlags.getInstance().getValue("development");
+        return Localization.getS().tr("development");
     }
 
     public static int getBuild()

@@ -1,6 +1,6 @@
 package veltavel.global;
 
-import veltavel.global.settings.SettingsStore;
+import veltavel.global.localization.Localization;
 
 public abstract class BuildConfig {
 
@@ -29,11 +29,11 @@ public abstract class BuildConfig {
 
     public static String getEditionLabel() {
         boolean classroom = (edition == 2);
-        return (classroom ? SettingsStore.getInstance().getString("classroom") : SettingsStore.getInstance().getString("premium"));
+        return (classroom ? Localization.getS().tr("classroom") : Localization.getS().tr("premium"));
     }
 
     public static String getDevelopmentLabel() {
-        return SettingsStore.getInstance().getString("development");
+        return Localization.getS().tr("development");
     }
 
     public static int getRevision() {

@@ -1,11 +1,11 @@
 /*
  * Holds the edition, version and build settings as static values and turns them into display text.
  * Versions of exactly four characters get a second dot, and the edition checks pick localized
- * labels through Languages. All values are set when the class loads, so no call order matters.
+ * labels through Localization. All values are set when the class loads, so no call order matters.
  */
 package veltavel.global;
 
-import veltavel.global.localization.Languages;
+import veltavel.global.localization.Localization;
 
 public abstract class GameVersion
 {
@@ -36,13 +36,13 @@ public abstract class GameVersion
 		//look up the localized text for the current edition
 		if(isClassroomEdition())
 		{
-			returnString = (Languages.getMap_Locale().getString("classroom"));
+			returnString = (Localization.getS().tr("classroom"));
 		}
 		else
 		{
 			// Any edition value other than 2 lands here, so even an unknown edition gets the
 			// premium text.
-			returnString = (Languages.getMap_Locale().getString("premium"));
+			returnString = (Localization.getS().tr("premium"));
 		}
 		return returnString;
 	}
@@ -50,7 +50,7 @@ public abstract class GameVersion
 	public static String getDevelopmentKey()
 	{
 		String returnString = null;
-		returnString = (Languages.getMap_Locale().getString("development"));
+		returnString = (Localization.getS().tr("development"));
 		return returnString;
 	}
 	

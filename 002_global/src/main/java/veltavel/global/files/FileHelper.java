@@ -1,7 +1,8 @@
 /*
  * Static file helpers read classpath resources and plain text files, keep a simple key=value
- * properties format and build zip archives. setProperty works on a file line by line through the
- * private readLines and writeLines, with ensureFileExists creating the file first. loadProperties
+ * properties format and build zip archives. setProperty and getProperty work on a file line by line
+ * through readLines and writeLines, which are public so that callers can read a file's lines or
+ * empty it, with ensureFileExists creating the file first. loadProperties
  * and saveProperties instead read or rewrite a whole key/value map in one pass. Most methods catch
  * their own exceptions, print the stack trace and return an empty or partial result.
  */
@@ -42,7 +43,7 @@ public abstract class FileHelper {
     public static String readResourceText(String resourcePath) throws IOException, ClassNotFoundException {
         // A null stream means the resource was not found and is reported as FileNotFoundException
         // rather than returned.
-        InputStream in = Class.forName(FileHelper.class.getName()).getClass().getResourceAsStream(resourcePath);
+        InputStream in = Class.forName(FileHelper.class.getName()).getResourceAsStream(resourcePath);
 
         if(in == null)
             throw new FileNotFoundException("Resource not found, was null.");
@@ -64,7 +65,7 @@ public abstract class FileHelper {
 
 	public static double getResourceSizeMb(String resourcePath) {
 		try {
-	        InputStream in = Class.forName(FileHelper.class.getName()).getClass().getResourceAsStream(resourcePath);
+	        InputStream in = Class.forName(FileHelper.class.getName()).getResourceAsStream(resourcePath);
 	
 			if(in == null)
 				throw new FileNotFoundException("Resource not found, was null.");
@@ -78,16 +79,12 @@ public abstract class FileHelper {
 			
 			while((read = in.read(buffer)) > 0) {
 				out.write(buffer, 0, read);
-				// Adds 1024 for every read call, not the count actually returned, so the total is
-				// a per-chunk estimate.
-				size += 1024;
+				size += read;
 			}
 			
 			in.close();
 	
-			// Integer division runs before conversion to double, so the result is always a whole
-			// number: 1,572,864 counted bytes gives 1536 and then 1, returned as 1.0.
-			return size / 1024 / 1024;
+			return size / 1024D / 1024D;
 		} catch(Exception e) {
 			System.out.println("Error calculating resource size: " + resourcePath);
 			e.printStackTrace();
@@ -138,6 +135,18 @@ public abstract class FileHelper {
         // rewritten.
         lines.add(property + "=" + value);
         writeLines(file, lines);
+    }
+
+    /**
+     * The inverse of setProperty: the unescaped text after the first line beginning with
+     * property + "=", or "" when the file has no such line.
+     */
+    public static String getProperty(String file, String property) {
+        for(Object line : FileHelper.readLines(file))
+            if(((String) line).startsWith(property + "="))
+                return StringEscapeUtils.unescapeJava(((String) line).substring(property.length() + 1));
+
+        return "";
     }
 
     public static Map loadProperties(String filename, String splitBy) {
@@ -258,7 +267,7 @@ public abstract class FileHelper {
         }
     }
 
-    private static List readLines(String file) {
+    public static List readLines(String file) {
         List lines = new ArrayList();
 
         try {
@@ -279,7 +288,7 @@ public abstract class FileHelper {
         return lines;
     }
 
-    private static void writeLines(String file, List lines) {
+    public static void writeLines(String file, List lines) {
         try {
             File inFile = new File(file);
             // Overwrites the file, writing each element on its own line with commons-io's default
