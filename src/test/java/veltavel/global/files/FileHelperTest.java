@@ -72,6 +72,14 @@ public class FileHelperTest {
 		}
 		zipFile.close();
 		assertEquals(new HashSet<String>(Arrays.asList("a.txt", "sub/deep/c.txt")), names);
+
+		File bare = new File("world-test.zip");
+		try {
+			FileHelper.zipDirectory(dir, bare, Collections.emptyList());
+			assertTrue(bare.length() > 0);
+		} finally {
+			bare.delete();
+		}
 	}
 
 	public static class Job implements Runnable {

@@ -310,7 +310,7 @@ public abstract class FileHelper {
 
             if(!f.exists()) {
                 // Parent directories are created first, since createNewFile does not create them.
-                f.getParentFile().mkdirs();
+                f.getAbsoluteFile().getParentFile().mkdirs();
                 f.createNewFile();
 
                 return true;
@@ -332,7 +332,7 @@ public abstract class FileHelper {
      */
     public static void zipDirectory(File dirObj, File zipFile, List excludedList) throws IOException {
         if(!zipFile.exists())
-            zipFile.getParentFile().mkdirs();
+            zipFile.getAbsoluteFile().getParentFile().mkdirs();
 
         List fileList = new ArrayList();
         // Collects the files at the top level, in first-level subfolders and in second-level
