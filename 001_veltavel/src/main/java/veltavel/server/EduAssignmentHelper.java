@@ -116,7 +116,7 @@ public class EduAssignmentHelper {
 			if(assignments.get(i).id == id){
 				for(int j = 0; j < assignments.get(i).completersList.size(); j++){
 					if(assignments.get(i).completersList.get(j).equals(completer)){
-						assignments.get(i).completersList.remove(j);
+						assignments.get(i).completersList.remove(j--);
 					}
 				}
 			}

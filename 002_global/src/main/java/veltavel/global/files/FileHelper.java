@@ -292,8 +292,8 @@ public abstract class FileHelper {
         try {
             File inFile = new File(file);
             // Overwrites the file, writing each element on its own line with commons-io's default
-            // line ending and the platform's default encoding.
-            FileUtils.writeLines(inFile, lines);
+            // line ending in UTF-8, the encoding readLines reads.
+            FileUtils.writeLines(inFile, "UTF-8", lines);
         } catch(IOException ex) {
             System.out.println(ex);
             ex.printStackTrace();
