@@ -30,7 +30,7 @@ public abstract class GameVersion
 		    versionString = "1.6.4";
 	}
 	
-	public static String getEditionKey()
+	public static String getEditionLabel()
 	{
 		String returnString = null;
 		//look up the localized text for the current edition
@@ -47,7 +47,7 @@ public abstract class GameVersion
 		return returnString;
 	}
 	
-	public static String getDevelopmentKey()
+	public static String getDevelopmentLabel()
 	{
 		String returnString = null;
 		returnString = (Localization.getS().tr("development"));

@@ -1,6 +1,6 @@
 /*
  * Supplies the program's fixed edition, version and build numbers and a display version string,
- * and picks which feature-flag value applies to the configured edition.
+ * and picks which translated label applies to the configured edition.
  */
 package veltavel.global;
 
@@ -15,17 +15,17 @@ public abstract class VersionInfo
 
     private static boolean debugMode = false;
 
-    public static String getEditionFeature() {
+    public static String getEditionLabel() {
         boolean isClassroomEdition = edition == 2;
 
-        // Edition 2 reads the "classroom" flag; any other edition value reads "premium".
+        // Edition 2 reads the "classroom" label; any other edition value reads "premium".
         if(isClassroomEdition)
             return Localization.getS().tr("classroom");
         else
             return Localization.getS().tr("premium");
     }
 
-    public static String getDevelopmentFeature() {
+    public static String getDevelopmentLabel() {
         return Localization.getS().tr("development");
     }
 

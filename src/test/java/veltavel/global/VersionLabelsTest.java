@@ -10,10 +10,10 @@ public class VersionLabelsTest {
 
 	@Test
 	public void labelsAreTranslated() {
-		for (String edition : new String[] {Version.getTranslatedEduVersionName(), VersionInfo.getEditionFeature(), BuildConfig.getEditionLabel(), GameVersion.getEditionKey()}) {
+		for (String edition : new String[] {Version.getTranslatedEduVersionName(), VersionInfo.getEditionLabel(), BuildConfig.getEditionLabel(), GameVersion.getEditionLabel()}) {
 			assertEquals("Classroom", edition);
 		}
-		for (String buildType : new String[] {Version.getTranslatedBuildType(), VersionInfo.getDevelopmentFeature(), BuildConfig.getDevelopmentLabel(), GameVersion.getDevelopmentKey()}) {
+		for (String buildType : new String[] {Version.getTranslatedBuildType(), VersionInfo.getDevelopmentLabel(), BuildConfig.getDevelopmentLabel(), GameVersion.getDevelopmentLabel()}) {
 			assertEquals("Development", buildType);
 		}
 		assertEquals("no_such_key", Localization.getS().tr("no_such_key"));
