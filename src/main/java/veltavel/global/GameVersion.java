@@ -21,10 +21,6 @@ public abstract class GameVersion
 	private static String versionString;
 	static
 	{
-		    StringBuilder s = new StringBuilder();
-		    s.append(Double.toString(versionNumber).replace(".", ""));
-		    s.append(0);
-		    s.append(Integer.toString(buildNumber));
 		    // The reported version string is this literal, so editing versionNumber or buildNumber
 		    // leaves getVersionString unchanged.
 		    versionString = "1.6.4";
@@ -32,26 +28,22 @@ public abstract class GameVersion
 	
 	public static String getEditionLabel()
 	{
-		String returnString = null;
 		//look up the localized text for the current edition
 		if(isClassroomEdition())
 		{
-			returnString = (Localization.getS().tr("classroom"));
+			return Localization.getS().tr("classroom");
 		}
 		else
 		{
 			// Any edition value other than 2 lands here, so even an unknown edition gets the
 			// premium text.
-			returnString = (Localization.getS().tr("premium"));
+			return Localization.getS().tr("premium");
 		}
-		return returnString;
 	}
 	
 	public static String getDevelopmentLabel()
 	{
-		String returnString = null;
-		returnString = (Localization.getS().tr("development"));
-		return returnString;
+		return Localization.getS().tr("development");
 	}
 	
 	public static int getBuildNumber()

@@ -34,11 +34,7 @@ public abstract class VersionInfo
         return build;
     }
 
-    /**
-     * Static initializers run in text order, so this computes "164018" from 1.64 and build 18, and
-     * the static block below then replaces it with "1.6.4".
-     */
-    private static String versionName = Double.toString(version).replace(".", "") + "0" + build;
+    private static String versionName;
 
     static {
         versionName = "1.6.4";
