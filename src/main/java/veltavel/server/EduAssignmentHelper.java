@@ -9,6 +9,7 @@
 package veltavel.server;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import veltavel.global.files.FileHelper;
 
@@ -25,7 +26,7 @@ public class EduAssignmentHelper {
 		assignments.clear();
 		
 		try {
-			ArrayList<String> rawData = (ArrayList<String>) FileHelper.readLines(EduServerSettings.getS().pathAssignmentData);
+			List<String> rawData = FileHelper.readLines(EduServerSettings.getS().pathAssignmentData);
 			
 			if(rawData == null || rawData.size() == 0) return;
 			
@@ -168,11 +169,11 @@ public class EduAssignmentHelper {
 	public static void refreshAssignmentsForEveryOne(){
 		// Builds the same ea from the "VELTAVEL|assrefresh" tag as refreshAssignmentForPlayer, but
 		// hands it to the config manager's a method instead of addressing one player by player.bu.
-		MinecraftServer.F().eduGetServerConfigManager().a(new ea("VELTAVEL|assrefresh", new String("").getBytes()));
+		MinecraftServer.F().eduGetServerConfigManager().a(new ea("VELTAVEL|assrefresh", new byte[0]));
 	}
 	
 	public static void refreshAssignmentForPlayer(jv player){
-		MinecraftServer.F().eduGetServerConfigManager().sendPacketToPlayer(player.bu, new ea("VELTAVEL|assrefresh", new String("").getBytes()));
+		MinecraftServer.F().eduGetServerConfigManager().sendPacketToPlayer(player.bu, new ea("VELTAVEL|assrefresh", new byte[0]));
 	}
 	
 	/**

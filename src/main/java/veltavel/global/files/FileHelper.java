@@ -40,17 +40,17 @@ public abstract class FileHelper {
      */
     public static final String separator = System.getProperty("file.separator");
 
-    public static String readResourceText(String resourcePath) throws IOException, ClassNotFoundException {
+    public static String readResourceText(String resourcePath) throws IOException {
         // A null stream means the resource was not found and is reported as FileNotFoundException
         // rather than returned.
-        InputStream in = Class.forName(FileHelper.class.getName()).getResourceAsStream(resourcePath);
+        InputStream in = FileHelper.class.getResourceAsStream(resourcePath);
 
         if(in == null)
             throw new FileNotFoundException("Resource not found, was null.");
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-        int read = 1024;
+        int read;
         byte[] buffer = new byte[1024];
 
         // All bytes are collected before decoding, so a multi-byte UTF-8 character split across
@@ -65,14 +65,14 @@ public abstract class FileHelper {
 
 	public static double getResourceSizeMb(String resourcePath) {
 		try {
-	        InputStream in = Class.forName(FileHelper.class.getName()).getResourceAsStream(resourcePath);
+	        InputStream in = FileHelper.class.getResourceAsStream(resourcePath);
 	
 			if(in == null)
 				throw new FileNotFoundException("Resource not found, was null.");
 	
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 	
-			int read = 1024;
+			int read;
 			byte[] buffer = new byte[1024];
 	
 			int size = 0;
@@ -110,13 +110,13 @@ public abstract class FileHelper {
         // property always stays on one line; the property name itself is not escaped.
         value = StringEscapeUtils.escapeJava(value);
 
-        List lines = FileHelper.readLines(file);
+        List<String> lines = FileHelper.readLines(file);
 
         // Blank lines and lines starting with "#" are skipped; only the first line beginning with
         // property + "=" is replaced, and the file is written back at once.
         if(lines != null && lines.size() > 0)
             for(int i = 0; i < lines.size(); i++) {
-                String line = (String) lines.get(i);
+                String line = lines.get(i);
 
                 if(line == null || line.equals("")) // Blank line, ignore
                     continue;
@@ -142,9 +142,9 @@ public abstract class FileHelper {
      * property + "=", or "" when the file has no such line.
      */
     public static String getProperty(String file, String property) {
-        for(Object line : FileHelper.readLines(file))
-            if(((String) line).startsWith(property + "="))
-                return StringEscapeUtils.unescapeJava(((String) line).substring(property.length() + 1));
+        for(String line : FileHelper.readLines(file))
+            if(line.startsWith(property + "="))
+                return StringEscapeUtils.unescapeJava(line.substring(property.length() + 1));
 
         return "";
     }
@@ -267,8 +267,8 @@ public abstract class FileHelper {
         }
     }
 
-    public static List readLines(String file) {
-        List lines = new ArrayList();
+    public static List<String> readLines(String file) {
+        List<String> lines = new ArrayList<String>();
 
         try {
             File inFile = new File(file);
@@ -288,7 +288,7 @@ public abstract class FileHelper {
         return lines;
     }
 
-    public static void writeLines(String file, List lines) {
+    public static void writeLines(String file, List<String> lines) {
         try {
             File inFile = new File(file);
             // Overwrites the file, writing each element on its own line with commons-io's default
@@ -334,7 +334,7 @@ public abstract class FileHelper {
         if(!zipFile.exists())
             zipFile.getAbsoluteFile().getParentFile().mkdirs();
 
-        List fileList = new ArrayList();
+        List<File> fileList = new ArrayList<File>();
         // Collects the files at the top level, in first-level subfolders and in second-level
         // subfolders; anything deeper is ignored.
         File[] dirFileList = dirObj.listFiles();
@@ -376,19 +376,13 @@ public abstract class FileHelper {
             }
         }
 
-        File[] finalFileList = (File[])fileList.toArray(new File[0]);
-
-        for(File filename : finalFileList)
-            if(filename != null)
-                filename.length();
-
         ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFile)));
 
         BufferedInputStream in = null;
         byte[] data = new byte[1024];
         int read = 0;
 
-        for(File file : finalFileList) {
+        for(File file : fileList) {
             // Null and zero-length files are skipped, so empty files never appear in the archive.
             if(file == null || file.length() <= 0 || file == zipFile)
                 continue;
