@@ -95,7 +95,7 @@ public class EduAssignmentHelper {
 	/**
 	 * Changes only the in-memory entry; nothing is saved or refreshed here.
 	 */
-	public static void modifyAssignmnet(int id, String title, String description){
+	public static void modifyAssignment(int id, String title, String description){
 		for(int i = 0; i < assignments.size(); i++){
 			if(assignments.get(i).id == id){
 				assignments.get(i).title = title;

@@ -43,7 +43,7 @@ public class EduAssignmentHelperTest {
 			EduAssignmentHelper.addAssignment("title " + i, text + i, "", false);
 		}
 		EduAssignmentHelper.removeAssignment(1);
-		EduAssignmentHelper.modifyAssignmnet(11, "last", text);
+		EduAssignmentHelper.modifyAssignment(11, "last", text);
 		EduAssignmentHelper.saveAssignmentDataToFile();
 
 		EduAssignmentHelper.loadAssignmentData();
